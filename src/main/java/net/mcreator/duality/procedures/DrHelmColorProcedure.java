@@ -1,0 +1,12 @@
+package net.mcreator.duality.procedures;
+
+import net.mcreator.duality.entity.DreadRotterEntity;
+import net.minecraft.world.entity.Entity;
+
+public class DrHelmColorProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity instanceof DreadRotterEntity ? (String) ((DreadRotterEntity) entity).m_20088_().m_135370_(DreadRotterEntity.DATA_helmColor) : "");
+	}
+}

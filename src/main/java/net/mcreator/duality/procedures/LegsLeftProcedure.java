@@ -1,0 +1,28 @@
+package net.mcreator.duality.procedures;
+
+import net.mcreator.duality.network.DualityModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LegsLeftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).legColor == 0) {
+			{
+				double _setval = 4;
+				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.legColor = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else {
+			{
+				double _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).legColor - 1;
+				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.legColor = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package net.mcreator.duality.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.duality.DualityMod;
+import net.mcreator.duality.network.DualityModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PlaySongTempProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_5776_())
+			return;
+		String ytemp = "";
+		{
+			String _setval = ytemp;
+			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.songYpos = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// one "0" y position per spawn time, separated by "$"
+		String[] noteSpawnTime = StringArgumentType.getString(arguments, "timetospawn").split("\\$");
+		for (int index0 = 0; index0 < (int) (noteSpawnTime.length - 1); index0++) {
+			String _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songYpos + "0" + "$";
+			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.songYpos = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songYpos + "0";
+			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.songYpos = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = StringArgumentType.getString(arguments, "note");
+			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.songNote = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = StringArgumentType.getString(arguments, "color");
+			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.songColor = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = StringArgumentType.getString(arguments, "timetospawn");
+			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.songTTS = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		DualityMod.LOGGER.info((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songYpos);
+		DualityMod.LOGGER.info((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songNote);
+		DualityMod.LOGGER.info((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songColor);
+		DualityMod.LOGGER.info((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songTTS);
+		{
+			Entity _ent = entity;
+			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "effect give @p duality:bard_performing infinite 0 true");
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.duality.procedures;
+
+import net.mcreator.duality.network.DualityModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SelectIslandDrumProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		String itemName = "i";
+		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.selectedInstrument = itemName;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

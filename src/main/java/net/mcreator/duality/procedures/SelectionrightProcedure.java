@@ -1,0 +1,30 @@
+package net.mcreator.duality.procedures;
+
+import net.mcreator.duality.network.DualityModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SelectionrightProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DualityModVariables.PlayerVariables())).selection == 6) {
+			{
+				double _setval = 0;
+				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.selection = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else {
+			{
+				double _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new DualityModVariables.PlayerVariables())).selection + 1;
+				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.selection = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.duality.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class SyringeMobProcedure {
+	public static String execute(ItemStack itemstack) {
+		return itemstack.getOrCreateTag().getString("blood");
+	}
+}
