@@ -3,6 +3,7 @@ package net.mcreator.duality.init;
 import net.mcreator.duality.client.gui.AlchemistTableGuiScreen;
 import net.mcreator.duality.client.gui.BardMusicCreatorScreen;
 import net.mcreator.duality.client.gui.SelectionScreen;
+import net.mcreator.duality.client.gui.SongMakerScreen;
 import net.mcreator.duality.client.gui.WardrobeScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,6 +20,7 @@ public class DualityModScreens {
 			MenuScreens.m_96206_(DualityModMenus.WARDROBE.get(), WardrobeScreen::new);
 			MenuScreens.m_96206_(DualityModMenus.ALCHEMIST_TABLE_GUI.get(), AlchemistTableGuiScreen::new);
 			MenuScreens.m_96206_(DualityModMenus.BARD_MUSIC_CREATOR.get(), BardMusicCreatorScreen::new);
+			MenuScreens.m_96206_(DualityModMenus.SONG_MAKER.get(), SongMakerScreen::new);
 		});
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SyringeMobProcedure {
 	public static String execute(ItemStack itemstack) {
-		return itemstack.getOrCreateTag().getString("blood");
+		return itemstack.m_41784_().m_128461_("blood");
 	}
 }

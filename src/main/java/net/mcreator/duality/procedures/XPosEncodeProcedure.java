@@ -9,7 +9,7 @@ public class XPosEncodeProcedure {
 		if (entity == null)
 			return;
 		double add = 0;
-		if (!world.isClientSide()) {
+		if (!world.m_5776_()) {
 			String[] imgpos = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DualityModVariables.PlayerVariables()).music_tts).split("\\$");
 			if (imgpos.length != 0) {

@@ -1,0 +1,23 @@
+package net.mcreator.duality.item;
+
+import net.mcreator.duality.procedures.CrGsOffhandCheckProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.level.Level;
+
+public class CrusaderGreatswordItem extends SwordItem {
+	public CrusaderGreatswordItem() {
+		super(new Tier() {
+		}, 3, -3f, new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			CrGsOffhandCheckProcedure.execute(entity);
+	}
+}

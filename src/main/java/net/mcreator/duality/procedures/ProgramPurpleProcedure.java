@@ -1,0 +1,11 @@
+package net.mcreator.duality.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.world.entity.Entity;
+
+public class ProgramPurpleProcedure {
+	public static void execute(Entity entity, HashMap guistate) {
+		InitialProgramProcedure.program("button_7", entity, guistate);
+	}
+}

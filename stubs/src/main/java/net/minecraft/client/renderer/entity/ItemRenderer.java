@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: draws items.
+package net.minecraft.client.renderer.entity;
+
+public class ItemRenderer {
+}

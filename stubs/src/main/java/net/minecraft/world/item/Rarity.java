@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: an item's rarity.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON
+}
