@@ -55,13 +55,19 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Game {
+	private static String report;
 	public Minecraft minecraft;
 	public MinecraftServer server;
 
-	// loads the mod, starts the server and logs the player Dev in
+	// loads the mod, once, then starts a new world and logs the player Dev in
 	public List<String> boot() throws Exception {
-		minecraft = new Minecraft(new File(System.getProperty("gameDir", "run")));
-		String report = ModLoader.load(minecraft);
+		if (report == null) {
+			new Minecraft(new File(System.getProperty("gameDir", "run")));
+			report = ModLoader.load(Minecraft.m_91087_());
+		}
+		minecraft = Minecraft.m_91087_();
+		minecraft.m_91152_(null);
+		minecraft.shiftDown = false;
 		server = new MinecraftServer();
 		minecraft.f_91073_ = new ClientLevel(server);
 		ServerPlayer player = new ServerPlayer(server.m_129783_(), "Dev");
@@ -81,7 +87,7 @@ public class Game {
 		try {
 			perform(line.trim(), out);
 		} catch (RuntimeException e) {
-			out.add("error: " + e.getMessage());
+			out.add("error: " + e);
 		}
 		List<String> events = settle();
 		events.addAll(out);
@@ -259,7 +265,7 @@ public class Game {
 		}
 		for (Entity entity : minecraft.f_91073_.entities()) {
 			EntityRenderer<? super Entity> renderer = minecraft.m_91290_().m_114382_(entity);
-			if (renderer == null)
+			if (renderer == null || entity instanceof Player && entity != minecraft.f_91074_)
 				continue;
 			List<String> textures = new ArrayList<>();
 			MultiBufferSource buffer = type -> {

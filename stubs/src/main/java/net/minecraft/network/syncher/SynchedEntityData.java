@@ -31,6 +31,6 @@ public class SynchedEntityData {
 
 	@Override
 	public String toString() {
-		return values.toString();
+		return values.values().toString();
 	}
 }

@@ -12,6 +12,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.main.Transcript;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
@@ -49,8 +50,13 @@ public class SimpleChannel {
 	public void deliverToServer() {
 		List<FriendlyByteBuf> packets = new ArrayList<>(toServer);
 		toServer.clear();
-		for (FriendlyByteBuf packet : packets)
-			handle(packet, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, ServerLifecycleHooks.getCurrentServer().player));
+		for (FriendlyByteBuf packet : packets) {
+			try {
+				handle(packet, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, ServerLifecycleHooks.getCurrentServer().player));
+			} catch (RuntimeException e) {
+				Transcript.add("error on the server: " + e);
+			}
+		}
 	}
 
 	@SuppressWarnings("unchecked")
