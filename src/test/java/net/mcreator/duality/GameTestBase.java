@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
 import net.mcreator.duality.network.DualityModVariables;
@@ -33,6 +34,13 @@ abstract class GameTestBase {
 	void boot() throws Exception {
 		game = new Game();
 		game.boot();
+	}
+
+	// keys stay held from one world to the next, as in the game; let go of them
+	@AfterEach
+	void releaseKeys() {
+		for (String key : new String[] { "ability_1", "ability_2", "key_g", "key_r", "key_b", "double_jump", "shift" })
+			game.run("key " + key + " up");
 	}
 
 	List<String> run(String... lines) {
