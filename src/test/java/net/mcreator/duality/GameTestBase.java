@@ -71,10 +71,15 @@ abstract class GameTestBase {
 		return game.server.m_129783_().m_6815_(number);
 	}
 
-	// spawns a zombie and hits it until it dies
-	void killZombie() {
-		String number = game.run("spawn minecraft:zombie").get(0).replaceAll("entity added #(\\d+).*", "$1");
-		while (entity(Integer.parseInt(number)) != null)
+	// spawns an entity and says its number
+	int spawn(String type) {
+		return Integer.parseInt(run("spawn " + type).get(0).replaceAll("entity added #(\\d+).*", "$1"));
+	}
+
+	// spawns an entity and hits it until it dies
+	void kill(String type) {
+		int number = spawn(type);
+		while (entity(number) != null)
 			run("attack " + number);
 	}
 }
