@@ -58,9 +58,9 @@ class AbilitiesTest extends GameTestBase {
 		assertTrue(has(out, "sound duality:cr_holystrike"));
 		assertEquals(50, vars().cr_zeal);
 		assertTrue(vars().cr_holystrike);
-		run("key ability_2 press");
+		run("tick 10", "key ability_2 press");
 		assertEquals(50, vars().cr_zeal);
-		run("tick 51", "key ability_2 press");
+		run("tick 41", "key ability_2 press");
 		assertEquals(0, vars().cr_zeal);
 		run("tick 51", "key ability_2 press");
 		assertEquals(0, vars().cr_zeal);
@@ -71,7 +71,9 @@ class AbilitiesTest extends GameTestBase {
 		run("/setclass Dev magic", "wear duality:arcane_armor_helmet", "wear duality:arcane_armor_chestplate", "wear duality:arcane_armor_leggings", "tick", "world ground=false");
 		run("key double_jump press");
 		assertEquals(0, player().getDeltaMovement().y());
-		run("wear duality:arcane_armor_boots", "key double_jump press");
+		run("wear duality:arcane_armor_boots", "world ground=true", "key double_jump press");
+		assertEquals(0, player().getDeltaMovement().y());
+		run("world ground=false", "key double_jump press");
 		assertEquals(1, player().getDeltaMovement().y());
 		assertFalse(vars().canJump);
 		player().setDeltaMovement(new net.minecraft.world.phys.Vec3(0, 0, 0));

@@ -62,26 +62,29 @@ class BardTest extends GameTestBase {
 		run("click 27", "click 23");
 		assertEquals("r$b", vars().music_color);
 		assertEquals("140.0$142.0", vars().music_xloc);
-		run("click 2", "click 2", "click 0");
+		run("click 2", "click 2", "click 0", "click 22");
 		assertEquals(10, vars().music_relative_x);
+		assertEquals("140.0$142.0$151.0", vars().music_xloc);
 		run("type title tune", "click 25");
 		JsonObject song = JsonParser.parseString(Files.readString(GAME_DIR.resolve("songmaker/tune.json"))).getAsJsonObject();
-		assertEquals("140.0$2.0", song.get("TTS").getAsString());
-		assertEquals("r$b", song.get("Color").getAsString());
-		run("click 15", "tick 3");
+		assertEquals("140.0$2.0$9.0", song.get("TTS").getAsString());
+		assertEquals("r$b$b", song.get("Color").getAsString());
+		run("click 15", "tick 141");
 		assertTrue(vars().music_playback);
-		assertEquals("137$2.0", vars().music_tts);
+		assertEquals("0$1$9.0", vars().music_tts);
+		assertEquals("139$142.0$151.0", vars().music_xloc);
 		run("click 22");
-		assertEquals("d5$d5", vars().music_note);
+		assertEquals("d5$d5$d5", vars().music_note);
 		run("click 16");
 		assertFalse(vars().music_playback);
-		assertEquals("140.0$142.0", vars().music_xloc);
+		assertEquals("140.0$142.0$151.0", vars().music_xloc);
 		run("click 24");
 		assertEquals("", vars().music_color + vars().music_note + vars().music_xloc);
 		assertTrue(has(run("click 26"), "chat -Imported Song-"));
-		assertEquals("r$b", vars().music_color);
-		assertEquals("140.0$142.0", vars().music_xloc);
-		assertTrue(has(run("type title ../tune", "click 26"), "chat -Invalid Import-"));
+		assertEquals("r$b$b", vars().music_color);
+		assertEquals("140.0$142.0$151.0", vars().music_xloc);
+		Files.copy(GAME_DIR.resolve("songmaker/tune.json"), GAME_DIR.resolve("outside.json"));
+		assertTrue(has(run("type title ../outside", "click 26"), "chat -Invalid Import-"));
 	}
 
 	@Test
