@@ -1,15 +1,9 @@
-// Stand-in for Forge: the mod registers its capability types.
+// Stand-in for Forge: the mod registers its capability types; here a capability exists once CapabilityManager is asked for it.
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	public final List<Class<?>> registered = new ArrayList<>();
-
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
 }
