@@ -86,8 +86,10 @@ public class Game {
 		List<String> out = new ArrayList<>();
 		try {
 			perform(line.trim(), out);
+		} catch (ArrayIndexOutOfBoundsException e) {
+			out.add("error: " + line.trim() + ": a word is missing");
 		} catch (RuntimeException e) {
-			out.add("error: " + e);
+			out.add("error: " + (e instanceof IllegalArgumentException || e instanceof IllegalStateException ? e.getMessage() : e.toString()));
 		}
 		List<String> events = settle();
 		events.addAll(out);
