@@ -20,10 +20,10 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DualityModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "duality");
-	public static final RegistryObject<EntityType<IceBoltEntity>> ICE_BOLT = register("projectile_ice_bolt", EntityType.Builder.<IceBoltEntity>m_20704_(IceBoltEntity::new, MobCategory.MISC));
-	public static final RegistryObject<EntityType<FireBoltEntity>> FIRE_BOLT = register("projectile_fire_bolt", EntityType.Builder.<FireBoltEntity>m_20704_(FireBoltEntity::new, MobCategory.MISC));
-	public static final RegistryObject<EntityType<ArrowBarrageEntity>> ARROW_BARRAGE = register("projectile_arrow_barrage", EntityType.Builder.<ArrowBarrageEntity>m_20704_(ArrowBarrageEntity::new, MobCategory.MISC));
-	public static final RegistryObject<EntityType<SwiftBoltEntity>> SWIFT_BOLT = register("projectile_swift_bolt", EntityType.Builder.<SwiftBoltEntity>m_20704_(SwiftBoltEntity::new, MobCategory.MISC));
+	public static final RegistryObject<EntityType<IceBoltEntity>> ICE_BOLT = register("ice_bolt", EntityType.Builder.<IceBoltEntity>m_20704_(IceBoltEntity::new, MobCategory.MISC));
+	public static final RegistryObject<EntityType<FireBoltEntity>> FIRE_BOLT = register("fire_bolt", EntityType.Builder.<FireBoltEntity>m_20704_(FireBoltEntity::new, MobCategory.MISC));
+	public static final RegistryObject<EntityType<ArrowBarrageEntity>> ARROW_BARRAGE = register("arrow_barrage", EntityType.Builder.<ArrowBarrageEntity>m_20704_(ArrowBarrageEntity::new, MobCategory.MISC));
+	public static final RegistryObject<EntityType<SwiftBoltEntity>> SWIFT_BOLT = register("swift_bolt", EntityType.Builder.<SwiftBoltEntity>m_20704_(SwiftBoltEntity::new, MobCategory.MISC));
 	public static final RegistryObject<EntityType<DreadRotterEntity>> DREAD_ROTTER = register("dread_rotter", EntityType.Builder.<DreadRotterEntity>m_20704_(DreadRotterEntity::new, MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<ArFireBallEntity>> AR_FIRE_BALL = register("ar_fire_ball", EntityType.Builder.<ArFireBallEntity>m_20704_(ArFireBallEntity::new, MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<ArWhirlwindEntity>> AR_WHIRLWIND = register("ar_whirlwind", EntityType.Builder.<ArWhirlwindEntity>m_20704_(ArWhirlwindEntity::new, MobCategory.MONSTER));
