@@ -24,6 +24,12 @@ class PlayerTickTest extends GameTestBase {
 		assertEquals(71 - Math.ceil(7.92 * 54 / 80), vars().BarFill);
 		run("/bardfill 25", "/setclass Dev bard", "tick");
 		assertEquals(71 - Math.ceil(25 * 54 / 100.0), vars().BarFill);
+		vars().dkMana = 30;
+		run("/setclass Dev dreadknight", "tick");
+		assertEquals(71 - Math.ceil(30 * 54 / 60.0), vars().BarFill);
+		vars().cr_zeal = 50;
+		run("/setclass Dev crusader", "tick");
+		assertEquals(71 - Math.ceil(50 * 54 / 100.0), vars().BarFill);
 	}
 
 	@Test
