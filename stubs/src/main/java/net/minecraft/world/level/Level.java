@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Transcript;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -108,9 +109,9 @@ public abstract class Level implements LevelAccessor {
 		return entities().stream().filter(type::isInstance).map(type::cast).filter(e -> box.m_82390_(e.m_20182_()) && filter.test(e)).toList();
 	}
 
-	// a sound played on the server reaches this client; on the client, only the local player's own sounds play
+	// a sound played on the server reaches this client; on the client, only the sounds of the player at it play
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		if (!clientSide || player != null)
+		if (!clientSide || player == Minecraft.m_91087_().f_91074_)
 			Transcript.add("sound " + sound.m_11660_() + (pitch != 1 ? " pitch " + pitch : ""));
 	}
 
