@@ -324,7 +324,7 @@ public class Game {
 		return value;
 	}
 
-	public static CommandSourceStack source(Entity entity) {
+	private static CommandSourceStack source(Entity entity) {
 		return new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (ServerLevel) entity.m_9236_(), 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_20194_(), entity);
 	}
 }
