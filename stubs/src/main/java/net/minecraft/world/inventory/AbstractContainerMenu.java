@@ -7,11 +7,9 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
