@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,15 +70,13 @@ class CombatTest extends GameTestBase {
 
 	@Test
 	void aDreadKnightTakesPartOfTheHitsOnItsAllies() {
-		run("/setclass Dev dreadknight", "spawn minecraft:player Alex", "spawn minecraft:zombie", "key shift down", "interact 1", "wear duality:dread_knight_armor_helmet");
-		ServerPlayer alex = (ServerPlayer) entity(1);
-		alex.m_6469_(DamageSource.of(alex.m_9236_(), "mob", entity(2)), 10);
-		assertEquals(15, alex.m_21223_(), 1e-6);
-		assertEquals(20 - 10 * 0.7 / 1.05, player().m_21223_(), 1e-4);
+		run("/setclass Dev dreadknight", "spawn minecraft:player Alex", "spawn minecraft:zombie", "key shift down", "interact 1", "wear duality:dread_knight_armor_helmet", "attack 1 2");
+		assertEquals(20 - 3 * 0.5, living(1).m_21223_(), 1e-6);
+		assertEquals(20 - 3 * 0.7 / 1.05, player().m_21223_(), 1e-4);
 		assertEquals(5, vars().dkMana);
 		player().m_21153_(5);
-		alex.m_6469_(DamageSource.of(alex.m_9236_(), "mob", entity(2)), 4);
-		assertEquals(11, alex.m_21223_(), 1e-6);
+		run("attack 1 2");
+		assertEquals(20 - 3 * 0.5 - 3, living(1).m_21223_(), 1e-6);
 	}
 
 	@Test

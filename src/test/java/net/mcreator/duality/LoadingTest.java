@@ -8,16 +8,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.duality.init.DualityModItems;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameRules;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class LoadingTest extends GameTestBase {
@@ -30,13 +22,13 @@ class LoadingTest extends GameTestBase {
 		assertNotNull(ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("duality:song_maker")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("duality:cr_cleanse")));
 		assertNotNull(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("duality:cr_particle_cleanse")));
-		assertTrue(ModLoader.TAB_CONTENTS.get(CreativeModeTabs.f_256797_).stream().anyMatch(s -> s.m_41720_() == DualityModItems.CRUSADER_GREATSWORD.get()));
-		assertEquals(DualityModItems.ALCHEMICAL_TABLE.get(), ModLoader.TAB_CONTENTS.get(CreativeModeTabs.f_256791_).get(0).m_41720_());
-		List<VillagerTrades.ItemListing> level4 = VillagerTrades.f_35627_.get(VillagerProfession.f_35589_).get(4);
-		ItemStack sold = level4.get(0).m_213663_(null, RandomSource.m_216327_()).m_45368_();
-		assertEquals(DualityModItems.CRUSADER_OATHS.get(), sold.m_41720_());
+		List<String> out = run("creative", "trades cleric 4", "/gamerule dreadKnightDamage", "/gamerule disableElytra");
+		assertTrue(out.stream().anyMatch(line -> line.startsWith("creative tab minecraft:combat:") && line.contains("duality:crusader_greatsword")));
+		assertTrue(has(out, "creative tab minecraft:functional_blocks: duality:alchemical_table"));
+		assertTrue(has(out, "trade 2 minecraft:emerald + 1 minecraft:rotten_flesh -> 1 duality:crusader_oaths"));
 		assertEquals(List.of("key.duality.ability_1", "key.duality.ability_2", "key.duality.key_g", "key.duality.key_r", "key.duality.key_b", "key.duality.double_jump"),
 				game.minecraft.keyMappings.stream().map(KeyMapping::m_90860_).toList());
-		assertTrue(GameRules.RULES.containsKey("dreadKnightDamage") && GameRules.RULES.containsKey("disableElytra"));
+		assertTrue(has(out, "chat Gamerule dreadKnightDamage is currently set to: 0"));
+		assertTrue(has(out, "chat Gamerule disableElytra is currently set to: false"));
 	}
 }

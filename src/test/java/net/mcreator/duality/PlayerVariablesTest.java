@@ -5,22 +5,29 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 
 class PlayerVariablesTest extends GameTestBase {
 	@Test
-	void variablesAreAttachedSavedLoadedAndSyncedToTheClient() {
+	void variablesAreAttachedSyncedToTheClientAndSavedForTheNextStart() throws Exception {
 		run("/setclass Dev shadow", "key key_g down");
-		assertEquals("shadow", vars(game.minecraft.f_91074_).playerClass);
 		assertTrue(vars(game.minecraft.f_91074_).bardGreenDown);
-		CompoundTag saved = player().m_20240_(new CompoundTag());
-		ServerPlayer loaded = new ServerPlayer(game.server.m_129783_(), "Dev");
-		loaded.m_20258_(saved);
-		assertEquals("shadow", vars(loaded).playerClass);
-		assertTrue(vars(loaded).bardGreenDown);
+		vars().shadowMana = 30;
+		player().getPersistentData().m_128347_("holystrikeCooldown", 7);
+		game.save();
+		try {
+			boot();
+			assertEquals("shadow", vars(game.minecraft.f_91074_).playerClass);
+			assertTrue(vars().bardGreenDown);
+			assertEquals(30, vars().shadowMana);
+			assertEquals(7, player().getPersistentData().m_128459_("holystrikeCooldown"));
+		} finally {
+			Files.delete(GAME_DIR.resolve("playerdata/Dev.dat"));
+		}
 	}
 
 	@Test
@@ -39,7 +46,7 @@ class PlayerVariablesTest extends GameTestBase {
 	@Test
 	void aDimensionChangeKeepsThemAll() {
 		run("/setclass Dev bard", "key key_g down");
-		game.respawn(false);
+		run("portal");
 		assertEquals("bard", vars().playerClass);
 		assertTrue(vars().bardGreenDown);
 	}

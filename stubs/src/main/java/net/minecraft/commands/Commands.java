@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server's commands, with the one vanilla command the mod issues: effect give.
+// Stand-in for Minecraft: the server's commands, with the one vanilla command the mod issues, effect give, and gamerule <rule>, which answers a rule's value.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.GameRules;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
@@ -24,6 +25,12 @@ public class Commands {
 	public Commands() {
 		dispatcher.register(m_82127_("effect").then(m_82127_("give").then(m_82129_("targets", EntityArgument.m_91466_()).then(m_82129_("effect", StringArgumentType.word())
 				.then(m_82129_("seconds", StringArgumentType.word()).then(m_82129_("amplifier", DoubleArgumentType.doubleArg()).then(m_82129_("hideParticles", StringArgumentType.word()).executes(Commands::giveEffect))))))));
+		LiteralArgumentBuilder<CommandSourceStack> gamerule = m_82127_("gamerule");
+		GameRules.RULES.forEach((name, key) -> gamerule.then(m_82127_(name).executes(context -> {
+			Transcript.add("chat Gamerule " + name + " is currently set to: " + key.type().defaultValue());
+			return 1;
+		})));
+		dispatcher.register(gamerule);
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {

@@ -2,12 +2,18 @@
 package net.minecraft.client.main;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -25,17 +31,22 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -59,7 +70,7 @@ public class Game {
 	public Minecraft minecraft;
 	public MinecraftServer server;
 
-	// loads the mod, once, then starts a new world and logs the player Dev in
+	// loads the mod, once, then starts a new world and logs the player Dev in, as saved in the game directory if they were
 	public List<String> boot() throws Exception {
 		if (report == null) {
 			new Minecraft(new File(System.getProperty("gameDir", "run")));
@@ -74,6 +85,9 @@ public class Game {
 		player.m_6034_(0.5, 64, 0.5);
 		server.player = player;
 		server.m_129783_().m_7967_(player);
+		File saved = playerFile();
+		if (saved.exists())
+			player.m_20258_(new FriendlyByteBuf(Unpooled.wrappedBuffer(Files.readAllBytes(saved.toPath()))).m_130260_());
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		List<String> out = new ArrayList<>(List.of(report, "Dev logged in"));
@@ -81,15 +95,29 @@ public class Game {
 		return out;
 	}
 
-	// runs one console line; an unknown verb or id gives one error line
+	// the game stops: it saves the player into the game directory
+	public void save() throws IOException {
+		ByteBuf bytes = Unpooled.buffer();
+		new FriendlyByteBuf(bytes).m_130079_(server.player.m_20240_(new CompoundTag()));
+		File file = playerFile();
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), ByteBufUtil.getBytes(bytes));
+	}
+
+	private File playerFile() {
+		return new File(minecraft.f_91069_, "playerdata/" + server.player.m_7755_().getString() + ".dat");
+	}
+
+	// runs one console line; an unknown verb or id, or a missing word, gives one error line
 	public List<String> run(String line) {
 		List<String> out = new ArrayList<>();
 		try {
 			perform(line.trim(), out);
-		} catch (ArrayIndexOutOfBoundsException e) {
-			out.add("error: " + line.trim() + ": a word is missing");
 		} catch (RuntimeException e) {
-			out.add("error: " + (e instanceof IllegalArgumentException || e instanceof IllegalStateException ? e.getMessage() : e.toString()));
+			if (e instanceof ArrayIndexOutOfBoundsException && e.getStackTrace()[0].getClassName().equals(Game.class.getName()))
+				out.add("error: " + line.trim() + ": a word is missing");
+			else
+				out.add("error: " + (e instanceof IllegalArgumentException || e instanceof IllegalStateException ? e.getMessage() : e.toString()));
 		}
 		List<String> events = settle();
 		events.addAll(out);
@@ -152,7 +180,15 @@ public class Game {
 				entity.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
 				server.m_129783_().m_7967_(entity);
 			}
-			case "attack" -> player.m_5706_(entity(words[1]));
+			case "attack" -> {
+				Entity target = entity(words[1]);
+				if (words.length < 3)
+					player.m_5706_(target);
+				else if (entity(words[2]) instanceof LivingEntity attacker && attacker.m_21051_(Attributes.f_22281_) != null)
+					target.m_6469_(DamageSource.of(attacker.m_9236_(), "mob", attacker), (float) attacker.m_21051_(Attributes.f_22281_).m_22135_());
+				else
+					throw new IllegalArgumentException("entity " + words[2] + " cannot attack");
+			}
 			case "interact" -> {
 				Entity target = entity(words[1]);
 				for (Player side : List.of(local, player))
@@ -193,6 +229,12 @@ public class Game {
 				lines.forEach(l -> out.add("tooltip " + l.getString().replaceAll("\u00A7.", "")));
 			}
 			case "show" -> show(out);
+			case "portal" -> respawn(false);
+			case "creative" -> ModLoader.TAB_CONTENTS.forEach((tab, items) -> out.add("creative tab " + tab.m_135782_() + ": " + String.join(", ", items.stream().map(i -> i.m_41720_().toString()).toList())));
+			case "trades" -> {
+				VillagerProfession profession = VillagerTrades.f_35627_.keySet().stream().filter(p -> p.toString().equals(words[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("unknown profession " + words[1]));
+				VillagerTrades.f_35627_.get(profession).getOrDefault(Integer.parseInt(words[2]), List.of()).forEach(listing -> out.add("trade " + listing.m_213663_(null, RandomSource.m_216327_())));
+			}
 			default -> throw new IllegalArgumentException("unknown verb " + words[0]);
 		}
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's client entry point: loads the mod, starts the integrated game with one player named Dev,
-// then runs one host action per line of standard input and prints what happened.
+// then runs one host action per line of standard input and prints what happened; when the input ends, it saves the player.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -19,5 +19,6 @@ public class Main {
 			System.out.flush();
 		}
 		System.out.println();
+		game.save();
 	}
 }
