@@ -102,7 +102,7 @@ class CombatTest extends GameTestBase {
 		run("/setclass Dev plaguedoctor", "spawn minecraft:cow");
 		vars().PlagueWeakness = 6;
 		vars().PlagueWither = 3;
-		List<String> out = run("die 1");
+		List<String> out = run("die");
 		assertTrue(has(out, "particles minecraft:large_smoke x21") && has(out, "Dev respawned"));
 		assertEquals(240, living(1).m_21124_(MobEffects.f_19613_).m_19557_());
 		assertEquals(2, living(1).m_21124_(MobEffects.f_19613_).m_19564_());

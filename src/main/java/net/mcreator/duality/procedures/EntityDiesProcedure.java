@@ -43,7 +43,7 @@ public class EntityDiesProcedure {
     }
 
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
-        if (entity == null || sourceentity == null)
+        if (entity == null)
             return;
         if (entity instanceof Player) {
             if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()))
@@ -133,7 +133,7 @@ public class EntityDiesProcedure {
                     });
                 }
             }
-        } else if ((entity instanceof Monster)) {
+        } else if ((entity instanceof Monster) && sourceentity != null) {
             if ((sourceentity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()))
                     .playerClass.equals("dreadknight")) {
                 {
