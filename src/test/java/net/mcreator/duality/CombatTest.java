@@ -59,8 +59,8 @@ class CombatTest extends GameTestBase {
 		run("spawn minecraft:cow", "/effect give Dev duality:bardic_inspiration 10 0 false", "attack 1");
 		assertEquals(10 - 1.2, living(1).m_21223_(), 1e-6);
 		run("/setclass Dev shadow", "/effect give Dev duality:shadow_form 10 0 false", "spawn minecraft:zombie");
-		living(2).m_146922_(90);
-		player().m_146922_(130);
+		living(2).m_146922_(350);
+		player().m_146922_(30);
 		List<String> out = run("attack 2");
 		assertTrue(has(out, "sound minecraft:block.bamboo_wood.break pitch 2.0"));
 		assertEquals(20 - (1 + 0.2 + 1), living(2).m_21223_(), 1e-6);

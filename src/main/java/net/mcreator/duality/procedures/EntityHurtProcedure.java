@@ -13,6 +13,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -85,7 +86,7 @@ public class EntityHurtProcedure {
 				if ((damagesource.m_7639_() instanceof LivingEntity _entity)) {
 					_entity.m_21195_(DualityModMobEffects.SHADOW_FORM.get());
 				}
-				if ((Math.abs((damagesource.m_7639_()).m_146908_() - entity.m_146908_())) <= 55) {
+				if ((Math.abs(Mth.m_14177_((damagesource.m_7639_()).m_146908_() - entity.m_146908_()))) <= 55) {
 					modifier = modifier + 1;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0));
