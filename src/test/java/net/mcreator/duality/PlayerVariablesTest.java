@@ -10,12 +10,16 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 
 class PlayerVariablesTest extends GameTestBase {
 	@Test
 	void variablesAreAttachedSyncedToTheClientAndSavedForTheNextStart() throws Exception {
 		run("/setclass Dev shadow", "key key_g down");
 		assertTrue(vars(game.minecraft.f_91074_).bardGreenDown);
+		Entity gone = entity(spawn("minecraft:player Alex"));
+		gone.m_146870_();
+		vars(gone).syncPlayerVariables(gone);
 		vars().shadowMana = 30;
 		player().getPersistentData().m_128347_("holystrikeCooldown", 7);
 		game.save();
