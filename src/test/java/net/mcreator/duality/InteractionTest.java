@@ -26,7 +26,9 @@ class InteractionTest extends GameTestBase {
 		assertEquals("Bob$Cid$Eve", vars().AllyName);
 		assertEquals(entity(2).m_20149_() + "$" + entity(3).m_20149_() + "$" + entity(4).m_20149_(), vars().AllyUUID);
 		assertTrue(has(run("interact 3"), "chat Cid is no longer an ally!"));
-		assertEquals("Bob$$Eve", vars().AllyName);
+		assertEquals("Bob$Eve", vars().AllyName);
+		assertTrue(has(run("interact 1"), "chat Alex was designated as an ally!"));
+		assertEquals("Bob$Eve$Alex", vars().AllyName);
 	}
 
 	@Test

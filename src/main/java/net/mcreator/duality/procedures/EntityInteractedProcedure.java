@@ -1,5 +1,7 @@
 package net.mcreator.duality.procedures;
 
+import java.util.Arrays;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.duality.network.DualityModVariables;
@@ -112,9 +114,9 @@ public class EntityInteractedProcedure {
 					});
 				}
 			}
-			// Re-split and re-join the stored lists, which drops trailing empty entries
+			// Re-split and re-join the stored lists, which drops the empty entries a removal leaves
 			playerlist = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).AllyUUID;
-			allies = playerlist.split("\\$");
+			allies = Arrays.stream(playerlist.split("\\$")).filter(s -> !s.isEmpty()).toArray(String[]::new);
 			{
 				String _setval = String.join("$", allies);
 				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -123,7 +125,7 @@ public class EntityInteractedProcedure {
 				});
 			}
 			namelist = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).AllyName;
-			names = namelist.split("\\$");
+			names = Arrays.stream(namelist.split("\\$")).filter(s -> !s.isEmpty()).toArray(String[]::new);
 			{
 				String _setval = String.join("$", names);
 				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
