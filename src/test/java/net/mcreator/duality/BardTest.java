@@ -80,6 +80,7 @@ class BardTest extends GameTestBase {
 		assertEquals("140.0$142.0$151.0", vars().music_xloc);
 		run("click 24");
 		assertEquals("", vars().music_color + vars().music_note + vars().music_xloc);
+		assertTrue(has(run("type title blank", "click 25", "type title tune"), "Song Exported"));
 		assertTrue(has(run("click 26"), "chat -Imported Song-"));
 		assertEquals("r$b$b", vars().music_color);
 		assertEquals("140.0$142.0$151.0", vars().music_xloc);

@@ -23,7 +23,7 @@ public class TTSDecodeProcedure {
 				.orElse(new DualityModVariables.PlayerVariables()).music_xloc).split("\\$");
 		String[] color = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DualityModVariables.PlayerVariables()).music_color).split("\\$");
-		if (color.length != 0) {
+		if (color.length != 0 && !color[0].isEmpty()) {
 			String result = imgpos[0] + "-" + color[0] + "-" + note[0];
 			String finalResult = result;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
