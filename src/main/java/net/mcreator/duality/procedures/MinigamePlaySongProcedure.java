@@ -11,7 +11,6 @@ import java.io.FileReader;
 import java.io.IOException;
 
 import net.mcreator.duality.network.DualityModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -19,6 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 public class MinigamePlaySongProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
@@ -28,7 +28,7 @@ public class MinigamePlaySongProcedure {
 		File file = new File("");
 		JsonObject json = new JsonObject();
 		if (!StringArgumentType.getString(arguments, "songname").equals("")) {
-			File songDir = new File(Minecraft.m_91087_().f_91069_.getAbsolutePath() + "/songmaker/");
+			File songDir = new File(FMLPaths.GAMEDIR.get().toString() + "/songmaker/");
 			file = new File(songDir, File.separator + StringArgumentType.getString(arguments, "songname") + ".json");
 			if (!isWithin(songDir, file) || !file.exists()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

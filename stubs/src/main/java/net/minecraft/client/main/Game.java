@@ -61,6 +61,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -73,7 +74,7 @@ public class Game {
 	// loads the mod, once, then starts a new world and logs the player Dev in, as saved in the game directory if they were
 	public List<String> boot() throws Exception {
 		if (report == null) {
-			new Minecraft(new File(System.getProperty("gameDir", "run")));
+			new Minecraft(FMLPaths.GAMEDIR.get().toFile());
 			report = ModLoader.load(Minecraft.m_91087_());
 		}
 		minecraft = Minecraft.m_91087_();
