@@ -1,9 +1,12 @@
 package net.mcreator.duality.entity;
 
+import net.mcreator.duality.init.DualityModEntities;
 import net.mcreator.duality.procedures.DRTargetProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
@@ -40,6 +43,11 @@ public class DreadRotterEntity extends TamableAnimal {
 	public void m_6075_() {
 		super.m_6075_();
 		DRTargetProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return DualityModEntities.DREAD_ROTTER.get().m_20615_(serverWorld);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

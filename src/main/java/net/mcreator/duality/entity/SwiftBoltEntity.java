@@ -15,4 +15,9 @@ public class SwiftBoltEntity extends AbstractArrow implements ItemSupplier {
 	public ItemStack m_7846_() {
 		return ItemStack.f_41583_;
 	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
 }

@@ -2,12 +2,15 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class AbstractArrow extends Projectile {
+public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
 	}
+
+	protected abstract ItemStack m_7941_();
 
 	public void m_36781_(double damage) {
 	}
