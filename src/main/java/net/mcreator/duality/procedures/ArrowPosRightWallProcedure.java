@@ -7,11 +7,9 @@ public class ArrowPosRightWallProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double arrowAngle = 0;
-		arrowAngle = 280;
-		double finalArrowAngle = arrowAngle;
+		double _setval = 280;
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.arrowPosition = finalArrowAngle;
+			capability.arrowPosition = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

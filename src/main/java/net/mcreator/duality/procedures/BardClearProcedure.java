@@ -7,14 +7,12 @@ public class BardClearProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String allyUUID = "";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.AllyUUID = allyUUID;
+			capability.AllyUUID = "";
 			capability.syncPlayerVariables(entity);
 		});
-		String allyName = "";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.AllyName = allyName;
+			capability.AllyName = "";
 			capability.syncPlayerVariables(entity);
 		});
 	}

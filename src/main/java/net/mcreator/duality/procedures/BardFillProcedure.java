@@ -11,18 +11,14 @@ public class BardFillProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double manaBar = 0;
-		manaBar = 100;
-		double finalManaBar = manaBar;
+		double manaBar = 100;
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.MaxBardMana = finalManaBar;
+			capability.MaxBardMana = manaBar;
 			capability.syncPlayerVariables(entity);
 		});
-		double manaFill = 0;
-		manaFill = DoubleArgumentType.getDouble(arguments, "mana");
-		double finalManaFill = manaFill;
+		double manaFill = DoubleArgumentType.getDouble(arguments, "mana");
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.bardMana = finalManaFill;
+			capability.bardMana = manaFill;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -13,32 +13,24 @@ import net.minecraft.world.level.LevelAccessor;
 public class BardTestProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-			String colors = "";
-			colors = StringArgumentType.getString(arguments, "color");
-			String finalColors = colors;
+			String colors = StringArgumentType.getString(arguments, "color");
 			entityiterator.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.songColor = finalColors;
+				capability.songColor = colors;
 				capability.syncPlayerVariables(entityiterator);
 			});
-			String barlengths = "";
-			barlengths = StringArgumentType.getString(arguments, "tts");
-			String finalBarlengths = barlengths;
+			String barlengths = StringArgumentType.getString(arguments, "tts");
 			entityiterator.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.songTTS = finalBarlengths;
+				capability.songTTS = barlengths;
 				capability.syncPlayerVariables(entityiterator);
 			});
-			String barpositions = "";
-			barpositions = StringArgumentType.getString(arguments, "pos");
-			String finalBarpositions = barpositions;
+			String barpositions = StringArgumentType.getString(arguments, "pos");
 			entityiterator.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.songYpos = finalBarpositions;
+				capability.songYpos = barpositions;
 				capability.syncPlayerVariables(entityiterator);
 			});
-			String notes = "";
-			notes = StringArgumentType.getString(arguments, "note");
-			String finalNotes = notes;
+			String notes = StringArgumentType.getString(arguments, "note");
 			entityiterator.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.songNote = finalNotes;
+				capability.songNote = notes;
 				capability.syncPlayerVariables(entityiterator);
 			});
 		}

@@ -8,19 +8,15 @@ public class BootsLeftProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).bootColor == 0) {
-			double finalHeadColor = 0;
-			finalHeadColor = 4;
-			double finalHeadColor1 = finalHeadColor;
+			double _setval = 4;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.bootColor = finalHeadColor1;
+				capability.bootColor = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			double finalHeadColor2 = 0;
-			finalHeadColor2 = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).bootColor - 1;
-			double finalHeadColor3 = finalHeadColor2;
+			double _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).bootColor - 1;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.bootColor = finalHeadColor3;
+				capability.bootColor = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -8,19 +8,15 @@ public class ChestRightProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).chestColor == 4) {
-			double finalHeadColor = 0;
-			finalHeadColor = 0;
-			double finalHeadColor1 = finalHeadColor;
+			double _setval = 0;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.chestColor = finalHeadColor1;
+				capability.chestColor = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			double finalHeadColor2 = 0;
-			finalHeadColor2 = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).chestColor + 1;
-			double finalHeadColor3 = finalHeadColor2;
+			double _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).chestColor + 1;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.chestColor = finalHeadColor3;
+				capability.chestColor = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -14,8 +14,7 @@ public class ChooseRaceProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String pclass = "";
-		pclass = new Object() {
+		String pclass = new Object() {
 			public String getMessage() {
 				try {
 					return MessageArgument.m_96835_(arguments, "class").getString();
@@ -24,9 +23,8 @@ public class ChooseRaceProcedure {
 				return "";
 			}
 		}.getMessage();
-		String finalPlayerClass = pclass;
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.playerClass = finalPlayerClass;
+			capability.playerClass = pclass;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -16,16 +16,13 @@ public class CrAbilityAHolyStrike1Procedure {
 			return;
 		if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).cr_zeal >= 50
 				&& entity.getPersistentData().m_128459_("holystrikeCooldown") + 50 < world.m_8044_()) {
-			double finalcr_CRpoints = 0;
-			finalcr_CRpoints = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).cr_zeal - 50;
-			double finalcr_CRpoints1 = finalcr_CRpoints;
+			double _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).cr_zeal - 50;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.cr_zeal = finalcr_CRpoints1;
+				capability.cr_zeal = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean finalcr_holystrike = true;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.cr_holystrike = finalcr_holystrike;
+				capability.cr_holystrike = true;
 				capability.syncPlayerVariables(entity);
 			});
 			if (world.m_5776_()) {

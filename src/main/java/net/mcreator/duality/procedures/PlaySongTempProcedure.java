@@ -17,9 +17,8 @@ public class PlaySongTempProcedure {
 			return;
 		if (world.m_5776_())
 			return;
-		String ytemp = "";
 		{
-			String _setval = ytemp;
+			String _setval = "";
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.songYpos = _setval;
 				capability.syncPlayerVariables(entity);

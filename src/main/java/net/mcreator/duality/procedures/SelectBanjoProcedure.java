@@ -7,9 +7,8 @@ public class SelectBanjoProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "d";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "d";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectBaseDrumProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "b";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "b";
 			capability.syncPlayerVariables(entity);
 		});
 	}

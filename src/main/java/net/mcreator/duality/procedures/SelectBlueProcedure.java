@@ -7,9 +7,8 @@ public class SelectBlueProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String color = "b";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedColor = color;
+			capability.selectedColor = "b";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectChimeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "a";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "a";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectCowbellProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "c";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "c";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectDrumProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "j";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "j";
 			capability.syncPlayerVariables(entity);
 		});
 	}

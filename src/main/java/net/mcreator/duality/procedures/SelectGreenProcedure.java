@@ -7,9 +7,8 @@ public class SelectGreenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String color = "g";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedColor = color;
+			capability.selectedColor = "g";
 			capability.syncPlayerVariables(entity);
 		});
 	}

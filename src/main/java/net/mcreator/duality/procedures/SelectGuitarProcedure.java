@@ -7,9 +7,8 @@ public class SelectGuitarProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "g";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "g";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectIslandDrumProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "i";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "i";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectRedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String color = "r";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedColor = color;
+			capability.selectedColor = "r";
 			capability.syncPlayerVariables(entity);
 		});
 	}

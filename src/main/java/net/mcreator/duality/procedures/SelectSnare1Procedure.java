@@ -7,9 +7,8 @@ public class SelectSnare1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "l";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "l";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,9 +7,8 @@ public class SelectSnare2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String itemName = "k";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.selectedInstrument = itemName;
+			capability.selectedInstrument = "k";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -11,9 +11,8 @@ public class TTSDecodeProcedure {
 		if (entity == null)
 			return;
 		double subtract = 0;
-		String emptyValue = "";
 		entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.fusiondance = emptyValue;
+					capability.fusiondance = "";
 					capability.syncPlayerVariables(entity);
 				}
 		);
@@ -68,21 +67,18 @@ public class TTSDecodeProcedure {
 			String newimgPos = imgPosBuilder.substring(0, imgPosBuilder.length() - 1);
 			String newcolor = colorBuilder.substring(0, colorBuilder.length() - 1);
 			String newnote = noteBuilder.substring(0, noteBuilder.length() - 1);
-			String finalNewnote = newnote;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.music_note = finalNewnote;
+						capability.music_note = newnote;
 						capability.syncPlayerVariables(entity);
 					}
 			);
-			String finalNewcolor = newcolor;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.music_color = finalNewcolor;
+						capability.music_color = newcolor;
 						capability.syncPlayerVariables(entity);
 					}
 			);
-			String finalNewimgPos = newimgPos;
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.music_xloc = finalNewimgPos;
+						capability.music_xloc = newimgPos;
 						capability.syncPlayerVariables(entity);
 					}
 			);

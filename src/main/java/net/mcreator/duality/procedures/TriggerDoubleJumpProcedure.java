@@ -19,9 +19,8 @@ public class TriggerDoubleJumpProcedure {
 			if (!(entity.m_20096_()) && entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DualityModVariables.PlayerVariables()).canJump) {
 				entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x()), Math.max((entity.getDeltaMovement().y()) + 1, 0.5), (entity.getDeltaMovement().z())));
-				boolean finalB = false;
 				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.canJump = finalB;
+							capability.canJump = false;
 							capability.syncPlayerVariables(entity);
 						}
 				);
