@@ -11,7 +11,6 @@ public class BardMusicTickProcedure {
 			String[] bars = ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_color).split("\\$");
 			String[] barlengths = ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_tts).split("\\$");
 			String[] barposition = ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_xloc).split("\\$");
-			String[] notes = ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_note).split("\\$");
 			for (int index0 = 0; index0 < bars.length && index0 < barlengths.length && index0 < barposition.length; index0++) {
 				try {
 					float length = Float.parseFloat(barlengths[index0]);

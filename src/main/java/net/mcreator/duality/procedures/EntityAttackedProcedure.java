@@ -41,9 +41,6 @@ public class EntityAttackedProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
         if (entity == null || sourceentity == null)
             return;
-        double damage = 0;
-        double modifier = 0;
-        modifier = 1;
         if (((sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19605_)
                 ? _livEnt1.m_21124_(MobEffects.f_19605_).m_19557_()
                 : 0) == -1)) {

@@ -52,7 +52,6 @@ public class EntityHurtProcedure {
 		if (damagesource == null || entity == null)
 			return;
 		boolean dreadfound = false;
-		double damage = 0;
 		double modifier = 0;
 		double deflection = 0;
 		if (null == damagesource.m_7639_()) {

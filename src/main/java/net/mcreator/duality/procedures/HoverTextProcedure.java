@@ -32,7 +32,6 @@ public class HoverTextProcedure {
     private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
         if (tooltip == null)
             return;
-        double your_variable = 0;
         if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("duality:has_tooltip")))) {
             if (Screen.m_96638_()) {
                 if (itemstack.m_41720_() == DualityModItems.SHADOW_ARMOR_HELMET.get() || itemstack.m_41720_() == DualityModItems.SHADOW_ARMOR_CHESTPLATE.get()

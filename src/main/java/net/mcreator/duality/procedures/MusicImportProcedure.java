@@ -23,7 +23,6 @@ public class MusicImportProcedure {
 			return;
 		File file = new File("");
 		JsonObject json = new JsonObject();
-		JsonObject file_data = new JsonObject();
 		if (!(guistate.containsKey("text:title") ? ((EditBox) guistate.get("text:title")).m_94155_() : "").equals("")
 				&& !(guistate.containsKey("text:title") ? ((EditBox) guistate.get("text:title")).m_94155_() : "").equals("Title")) {
 			File songDir = new File(Minecraft.m_91087_().f_91069_.getAbsolutePath() + "/songmaker/");

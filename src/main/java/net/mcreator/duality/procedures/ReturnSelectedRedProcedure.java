@@ -7,7 +7,6 @@ public class ReturnSelectedRedProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		String color = "";
 		return (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DualityModVariables.PlayerVariables())).selectedColor.equals("r");
 	}
