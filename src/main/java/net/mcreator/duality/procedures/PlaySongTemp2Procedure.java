@@ -94,7 +94,7 @@ public class PlaySongTemp2Procedure {
 			Entity ent = entity;
 			if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
 				ent.m_20194_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, ent.m_20182_(), ent.m_20155_(), ent.m_9236_() instanceof ServerLevel _front ? _front : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
+						new CommandSourceStack(CommandSource.f_80164_, ent.m_20182_(), ent.m_20155_(), ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, ent.m_7755_().getString(), ent.m_5446_(),
 								ent.m_9236_().m_7654_(), ent),
 						"effect give @p duality:bard_performing infinite 0 true");
 		}

@@ -8,7 +8,7 @@ public class ReturnPerformingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof LivingEntity _entGetArmor
-				&& _entGetArmor.m_21023_(DualityModMobEffects.BARD_PERFORMING.get()));
+		return (entity instanceof LivingEntity _livEnt
+				&& _livEnt.m_21023_(DualityModMobEffects.BARD_PERFORMING.get()));
 	}
 }

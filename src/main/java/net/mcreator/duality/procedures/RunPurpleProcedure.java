@@ -36,9 +36,9 @@ public class RunPurpleProcedure {
 			bufferedReader.close();
 			json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			if (json.get("button_7").getAsString().length() >= 2) {
-				String pitchs = (json.get("button_7").getAsString()).substring(0, (int) (1));
+				String instrument = (json.get("button_7").getAsString()).substring(0, (int) (1));
 				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.selectedInstrument = pitchs;
+					capability.selectedInstrument = instrument;
 					capability.syncPlayerVariables(entity);
 				});
 				if (guistate.get("text:pitch") instanceof EditBox _tf)

@@ -48,18 +48,18 @@ public class TTSDecodeProcedure {
 					.orElse(new DualityModVariables.PlayerVariables()).fusiondance).split("\\$");
 			// order the entries by their leading numeric x position
 			Arrays.sort(fusion,
-					Comparator.comparingInt((String lyric) -> {
+					Comparator.comparingInt((String entry) -> {
 						int endIndex = 0;
-						while (endIndex < lyric.length() && Character.isDigit(lyric.charAt(endIndex))) {
+						while (endIndex < entry.length() && Character.isDigit(entry.charAt(endIndex))) {
 							endIndex++;
 						}
-						return Integer.parseInt(lyric.substring(0, endIndex));
+						return Integer.parseInt(entry.substring(0, endIndex));
 					}));
 			StringBuilder imgPosBuilder = new StringBuilder();
 			StringBuilder colorBuilder = new StringBuilder();
 			StringBuilder noteBuilder = new StringBuilder();
-			for (String verse : fusion) {
-				String[] components = verse.split("-");
+			for (String entry : fusion) {
+				String[] components = entry.split("-");
 				imgPosBuilder.append(components[0]).append("$");
 				colorBuilder.append(components[1]).append("$");
 				noteBuilder.append(components[2]).append("$");

@@ -122,7 +122,7 @@ public class BardMusicCreatorScreen extends AbstractContainerScreen<BardMusicCre
 		guiGraphics.m_280163_(new ResourceLocation("duality:textures/screens/img_sidebar.png"), this.f_97735_ + 294, this.f_97736_ + 25, 0, 0, 7, 65, 7, 65);
 		String[] songColor = entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()).music_color.split("\\$");
 		String[] imgpos = entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()).music_xloc.split("\\$");
-		int repo = (int) entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()).music_relative_x;
+		int relativeX = (int) entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()).music_relative_x;
 		int arrowpos = this.f_97735_ + 2 + (int) entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables()).arrowPosition;
 		guiGraphics.m_280163_(new ResourceLocation("duality:textures/screens/img_arrow.png"), arrowpos, this.f_97736_ + 9, 0, 0, 11, 12, 11, 12);
 		guiGraphics.m_280163_(new ResourceLocation("duality:textures/screens/img_arrow2.png"), arrowpos, this.f_97736_ + 89, 0, 0, 11, 12, 11, 12);
@@ -136,7 +136,7 @@ public class BardMusicCreatorScreen extends AbstractContainerScreen<BardMusicCre
 			for (int i = 0; i < songColor.length; i++) {
 				try {
 					if (songColor[i] != null && imgpos[i] != null) {
-						int xpos = this.f_97735_ + 3 + (int) Float.parseFloat(imgpos[i]) - repo;
+						int xpos = this.f_97735_ + 3 + (int) Float.parseFloat(imgpos[i]) - relativeX;
 						if (xpos > this.f_97735_ + 2 && xpos < this.f_97735_ + 284) {
 							if (songColor[i].equals("g"))
 								guiGraphics.m_280163_(new ResourceLocation("duality:textures/screens/muse_note_green.png"), xpos, this.f_97736_ + 35, 0, 0, 9, 9, 9, 9);
