@@ -29,7 +29,7 @@ public class DualityModEntities {
 	public static final RegistryObject<EntityType<ArWhirlwindEntity>> AR_WHIRLWIND = register("ar_whirlwind", EntityType.Builder.<ArWhirlwindEntity>m_20704_(ArWhirlwindEntity::new, MobCategory.MONSTER));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -15,7 +15,7 @@ public class AddNoteProcedure {
 				{
 					String _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).selectedInstrument
 							+ ((guistate.containsKey("text:pitch") ? ((EditBox) guistate.get("text:pitch")).m_94155_() : "").equals("")
-									? (int) 0
+									? 0
 									: guistate.containsKey("text:pitch") ? ((EditBox) guistate.get("text:pitch")).m_94155_() : "");
 					entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.music_note = _setval;
@@ -27,7 +27,7 @@ public class AddNoteProcedure {
 					String _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_note + "$"
 							+ (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).selectedInstrument
 							+ ((guistate.containsKey("text:pitch") ? ((EditBox) guistate.get("text:pitch")).m_94155_() : "").equals("")
-									? (int) 0
+									? 0
 									: guistate.containsKey("text:pitch") ? ((EditBox) guistate.get("text:pitch")).m_94155_() : "");
 					entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.music_note = _setval;

@@ -1,7 +1,6 @@
 package net.mcreator.duality.procedures;
 
 import net.mcreator.duality.init.DualityModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,7 +15,7 @@ public class CrAbilityEffectCleanseProcedure {
 		u = 90;
 		for (int index0 = 0; index0 < 30; index0++) {
 			for (int index1 = 0; index1 < 6; index1++) {
-				world.m_7106_((SimpleParticleType) (DualityModParticleTypes.CR_PARTICLE_CLEANSE.get()), x - v * Math.cos(Math.toRadians(u)) * Math.sin(Math.toRadians(theta)), y + Mth.m_216263_(RandomSource.m_216327_(), 1, 12) * 0.1 + 0.2,
+				world.m_7106_(DualityModParticleTypes.CR_PARTICLE_CLEANSE.get(), x - v * Math.cos(Math.toRadians(u)) * Math.sin(Math.toRadians(theta)), y + Mth.m_216263_(RandomSource.m_216327_(), 1, 12) * 0.1 + 0.2,
 						z + v * Math.cos(Math.toRadians(u)) * Math.cos(Math.toRadians(theta)), Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05));
 				u = u + 12;
 			}

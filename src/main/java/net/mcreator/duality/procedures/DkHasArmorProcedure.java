@@ -7,6 +7,6 @@ public class DkHasArmorProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !(entity instanceof DreadRotterEntity ? (String) ((DreadRotterEntity) entity).m_20088_().m_135370_(DreadRotterEntity.DATA_armorState) : "").equals("");
+		return !(entity instanceof DreadRotterEntity ? ((DreadRotterEntity) entity).m_20088_().m_135370_(DreadRotterEntity.DATA_armorState) : "").equals("");
 	}
 }

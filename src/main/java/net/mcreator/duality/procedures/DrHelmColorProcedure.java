@@ -7,6 +7,6 @@ public class DrHelmColorProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return (entity instanceof DreadRotterEntity ? (String) ((DreadRotterEntity) entity).m_20088_().m_135370_(DreadRotterEntity.DATA_helmColor) : "");
+		return (entity instanceof DreadRotterEntity ? ((DreadRotterEntity) entity).m_20088_().m_135370_(DreadRotterEntity.DATA_helmColor) : "");
 	}
 }

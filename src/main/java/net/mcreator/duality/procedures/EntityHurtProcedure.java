@@ -67,7 +67,7 @@ public class EntityHurtProcedure {
 						});
 					}
 					if (event instanceof LivingHurtEvent eventIsCancellable)
-						eventIsCancellable.setAmount((float) 0);
+						eventIsCancellable.setAmount(0);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19615_);
 					if (event != null && event.isCancelable()) {

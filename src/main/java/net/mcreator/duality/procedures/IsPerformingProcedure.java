@@ -42,7 +42,7 @@ public class IsPerformingProcedure {
 						}
 						break;
 					}
-					pos[i] = String.valueOf((int) ((int) yPosition + 2));
+					pos[i] = String.valueOf((int) yPosition + 2);
 					{
 						String _setval = String.join("$", pos);
 						entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -26,7 +26,7 @@ public class PlaySongTempProcedure {
 		}
 		// one "0" y position per spawn time, separated by "$"
 		String[] noteSpawnTime = StringArgumentType.getString(arguments, "timetospawn").split("\\$");
-		for (int index0 = 0; index0 < (int) (noteSpawnTime.length - 1); index0++) {
+		for (int index0 = 0; index0 < noteSpawnTime.length - 1; index0++) {
 			String _setval = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songYpos + "0" + "$";
 			entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.songYpos = _setval;

@@ -11,7 +11,7 @@ public class RemoveNoteProcedure {
 			String[] temp = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_color.split("\\$");
 			String[] imgpos = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_xloc.split("\\$");
 			String[] note = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_note.split("\\$");
-			for (int index0 = 0; index0 < (int) (temp.length); index0++) {
+			for (int index0 = 0; index0 < temp.length; index0++) {
 				try {
 					if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_leftpos
 							+ new Object() {
@@ -22,14 +22,14 @@ public class RemoveNoteProcedure {
 									}
 									return 0;
 								}
-							}.convert(imgpos[(int) index0])
+							}.convert(imgpos[index0])
 							- (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_relative_x == (entity
 									.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).arrowPosition
 									+ (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_relative_x) {
 						// mark the note under the arrow as removed; the "Z" entries are stripped below
-						temp[(int) index0] = "Z";
-						imgpos[(int) index0] = "Z";
-						note[(int) index0] = "Z";
+						temp[index0] = "Z";
+						imgpos[index0] = "Z";
+						note[index0] = "Z";
 						entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.music_color = String.join("$", temp);
 							capability.music_xloc = String.join("$", imgpos);

@@ -34,11 +34,11 @@ public class RunCyanProcedure {
 			bufferedReader.close();
 			json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			if ((json.get("button_4").getAsString()).length() >= 2) {
-				String instrument = (json.get("button_4").getAsString()).substring((int) (0), (int) (1));
+				String instrument = (json.get("button_4").getAsString()).substring(0, 1);
 				{
-					String _setval = (json.get("button_4").getAsString()).substring((int) (1));
+					String _setval = (json.get("button_4").getAsString()).substring(1);
 					entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((DualityModVariables.PlayerVariables) capability).selectedInstrument = instrument;
+						capability.selectedInstrument = instrument;
 						capability.syncPlayerVariables(entity);
 					});
 					if (guistate.get("text:pitch") instanceof EditBox _tf)

@@ -36,13 +36,13 @@ public class RunPinkProcedure {
 			bufferedReader.close();
 			json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			if (json.get("button_8").getAsString().length() >= 2) {
-				String instrument = (json.get("button_8").getAsString()).substring(0, (int) (1));
+				String instrument = (json.get("button_8").getAsString()).substring(0, 1);
 				entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.selectedInstrument = instrument;
 					capability.syncPlayerVariables(entity);
 				});
 				if (guistate.get("text:pitch") instanceof EditBox _tf)
-					_tf.m_94144_((json.get("button_8").getAsString()).substring((int) (1)));
+					_tf.m_94144_((json.get("button_8").getAsString()).substring(1));
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -23,7 +23,7 @@ public class SelectionSelectProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((float) 20);
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 		((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.1);
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(2);
 		((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(4);
@@ -143,7 +143,7 @@ public class SelectionSelectProcedure {
 		DualityMod.LOGGER
 				.info((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).playerClass);
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

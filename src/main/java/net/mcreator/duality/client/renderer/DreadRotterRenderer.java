@@ -33,8 +33,8 @@ public class DreadRotterRenderer extends MobRenderer<DreadRotterEntity, Modeldkz
 				entity.m_20186_();
 				entity.m_20189_();
 				if (DkHasArmorProcedure.execute(entity)) {
-					String Color = (String) DrHelmColorProcedure.execute(entity);
-					String ArmorState = (String) DrArmorStateProcedure.execute(entity);
+					String Color = DrHelmColorProcedure.execute(entity);
+					String ArmorState = DrArmorStateProcedure.execute(entity);
 					ResourceLocation LAYER_TEXTURE = new ResourceLocation("duality:textures/entities/dk_helmet_" + ArmorState + "_" + Color + ".png");
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel model = new Modeldr_helm<>(Minecraft.m_91087_().m_167973_().m_171103_(Modeldr_helm.LAYER_LOCATION));
@@ -53,7 +53,7 @@ public class DreadRotterRenderer extends MobRenderer<DreadRotterEntity, Modeldkz
 				entity.m_20186_();
 				entity.m_20189_();
 				if (DkHasArmorProcedure.execute(entity)) {
-					String ArmorState = (String) DrArmorStateProcedure.execute(entity);
+					String ArmorState = DrArmorStateProcedure.execute(entity);
 					ResourceLocation LAYER_TEXTURE = new ResourceLocation("duality:textures/entities/dk_" + ArmorState + ".png");
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel model = new Modeldr_base<>(Minecraft.m_91087_().m_167973_().m_171103_(Modeldr_base.LAYER_LOCATION));
@@ -72,8 +72,8 @@ public class DreadRotterRenderer extends MobRenderer<DreadRotterEntity, Modeldkz
 				entity.m_20186_();
 				entity.m_20189_();
 				if (DkHasArmorProcedure.execute(entity)) {
-					String Color = (String) DrArmColorProcedure.execute(entity);
-					String ArmorState = (String) DrArmorStateProcedure.execute(entity);
+					String Color = DrArmColorProcedure.execute(entity);
+					String ArmorState = DrArmorStateProcedure.execute(entity);
 					ResourceLocation LAYER_TEXTURE = new ResourceLocation("duality:textures/entities/dk_arm_" + ArmorState + "_" + Color + ".png");
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel model = new Modeldr_arms<>(Minecraft.m_91087_().m_167973_().m_171103_(Modeldr_arms.LAYER_LOCATION));
