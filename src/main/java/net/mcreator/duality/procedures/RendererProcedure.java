@@ -40,9 +40,8 @@ public class RendererProcedure {
 			return;
 		RenderLivingEvent evt = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
-		Minecraft mc1 = Minecraft.m_91087_();
-		EntityRendererProvider.Context renderCtx = new EntityRendererProvider.Context(mc1.m_91290_(), mc1.m_91291_(),
-				mc1.m_91289_(), mc1.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
+		EntityRendererProvider.Context renderCtx = new EntityRendererProvider.Context(mc.m_91290_(), mc.m_91291_(),
+				mc.m_91289_(), mc.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		if (entity instanceof LivingEntity
 				&& ((LivingEntity) entity).m_21023_(DualityModMobEffects.SHADOW_FORM.get())
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
@@ -65,12 +64,9 @@ public class RendererProcedure {
 		if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DualityModVariables.PlayerVariables())).leeches == 1) {
 			if (evt.getRenderer() instanceof PlayerRenderer) {
-				if (evt instanceof RenderLivingEvent.Pre) {
-
-				}
 				new ExternalPlayerRenderer(
-						new EntityRendererProvider.Context(mc1.m_91290_(), mc1.m_91291_(), mc1.m_91289_(),
-								mc1.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
+						new EntityRendererProvider.Context(mc.m_91290_(), mc.m_91291_(), mc.m_91289_(),
+								mc.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
 						new ResourceLocation("duality:textures/entities/leech1.png")).render(
 								(AbstractClientPlayer) evt.getEntity(), evt.getEntity().m_146908_(), evt.getPartialTick(),
 								evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
@@ -78,12 +74,9 @@ public class RendererProcedure {
 		} else if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DualityModVariables.PlayerVariables())).leeches == 2) {
 			if (evt.getRenderer() instanceof PlayerRenderer) {
-				if (evt instanceof RenderLivingEvent.Pre) {
-
-				}
 				new ExternalPlayerRenderer(
-						new EntityRendererProvider.Context(mc1.m_91290_(), mc1.m_91291_(), mc1.m_91289_(),
-								mc1.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
+						new EntityRendererProvider.Context(mc.m_91290_(), mc.m_91291_(), mc.m_91289_(),
+								mc.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
 						new ResourceLocation("duality:textures/entities/leech2.png")).render(
 								(AbstractClientPlayer) evt.getEntity(), evt.getEntity().m_146908_(), evt.getPartialTick(),
 								evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
@@ -91,12 +84,9 @@ public class RendererProcedure {
 		} else if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DualityModVariables.PlayerVariables())).leeches == 3) {
 			if (evt.getRenderer() instanceof PlayerRenderer) {
-				if (evt instanceof RenderLivingEvent.Pre) {
-
-				}
 				new ExternalPlayerRenderer(
-						new EntityRendererProvider.Context(mc1.m_91290_(), mc1.m_91291_(), mc1.m_91289_(),
-								mc1.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
+						new EntityRendererProvider.Context(mc.m_91290_(), mc.m_91291_(), mc.m_91289_(),
+								mc.m_91290_().m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
 						new ResourceLocation("duality:textures/entities/leech3.png")).render(
 								(AbstractClientPlayer) evt.getEntity(), evt.getEntity().m_146908_(), evt.getPartialTick(),
 								evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());

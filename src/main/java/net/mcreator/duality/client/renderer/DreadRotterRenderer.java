@@ -28,10 +28,6 @@ public class DreadRotterRenderer extends MobRenderer<DreadRotterEntity, Modeldkz
 		this.m_115326_(new RenderLayer<DreadRotterEntity, Modeldkzombie<DreadRotterEntity>>(this) {
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DreadRotterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (DkHasArmorProcedure.execute(entity)) {
 					String Color = DrHelmColorProcedure.execute(entity);
 					String ArmorState = DrArmorStateProcedure.execute(entity);
@@ -48,10 +44,6 @@ public class DreadRotterRenderer extends MobRenderer<DreadRotterEntity, Modeldkz
 		this.m_115326_(new RenderLayer<DreadRotterEntity, Modeldkzombie<DreadRotterEntity>>(this) {
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DreadRotterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (DkHasArmorProcedure.execute(entity)) {
 					String ArmorState = DrArmorStateProcedure.execute(entity);
 					ResourceLocation LAYER_TEXTURE = new ResourceLocation("duality:textures/entities/dk_" + ArmorState + ".png");
@@ -67,10 +59,6 @@ public class DreadRotterRenderer extends MobRenderer<DreadRotterEntity, Modeldkz
 		this.m_115326_(new RenderLayer<DreadRotterEntity, Modeldkzombie<DreadRotterEntity>>(this) {
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DreadRotterEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (DkHasArmorProcedure.execute(entity)) {
 					String Color = DrArmColorProcedure.execute(entity);
 					String ArmorState = DrArmorStateProcedure.execute(entity);
