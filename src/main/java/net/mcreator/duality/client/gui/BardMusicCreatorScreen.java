@@ -23,6 +23,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class BardMusicCreatorScreen extends AbstractContainerScreen<BardMusicCreatorMenu> {
 	private final static HashMap<String, Object> guistate = BardMusicCreatorMenu.guistate;
@@ -157,7 +158,7 @@ public class BardMusicCreatorScreen extends AbstractContainerScreen<BardMusicCre
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
