@@ -51,8 +51,8 @@ public class PlaySongTemp3Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String[] temp = (StringArgumentType.getString(arguments, "note")).split("\\$");
-			for (int index0 = 0; index0 < temp.length - 1; index0++) {
+			String[] notes = (StringArgumentType.getString(arguments, "note")).split("\\$");
+			for (int index0 = 0; index0 < notes.length - 1; index0++) {
 				{
 					String _setval = ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songYpos + "0$");
 					entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

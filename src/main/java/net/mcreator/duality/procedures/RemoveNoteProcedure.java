@@ -8,10 +8,10 @@ public class RemoveNoteProcedure {
 		if (entity == null)
 			return;
 		if (!(entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_playback) {
-			String[] temp = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_color.split("\\$");
+			String[] colors = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_color.split("\\$");
 			String[] imgpos = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_xloc.split("\\$");
 			String[] note = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_note.split("\\$");
-			for (int index0 = 0; index0 < temp.length; index0++) {
+			for (int index0 = 0; index0 < colors.length; index0++) {
 				try {
 					if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_leftpos
 							+ new Object() {
@@ -27,11 +27,11 @@ public class RemoveNoteProcedure {
 									.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).arrowPosition
 									+ (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_relative_x) {
 						// mark the note under the arrow as removed; the "Z" entries are stripped below
-						temp[index0] = "Z";
+						colors[index0] = "Z";
 						imgpos[index0] = "Z";
 						note[index0] = "Z";
 						entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.music_color = String.join("$", temp);
+							capability.music_color = String.join("$", colors);
 							capability.music_xloc = String.join("$", imgpos);
 							capability.music_note = String.join("$", note);
 							capability.syncPlayerVariables(entity);

@@ -9,11 +9,11 @@ public class SyringeCollectProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		String returnEntity = "";
+		String entityId = "";
 		if ((itemstack.m_41784_().m_128461_("blood")).equals("")) {
-			returnEntity = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString();
-			String[] tempvar = returnEntity.split("\\:");
-			itemstack.m_41784_().m_128359_("blood", tempvar[1]);
+			entityId = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString();
+			String[] idParts = entityId.split("\\:");
+			itemstack.m_41784_().m_128359_("blood", idParts[1]);
 			if ((itemstack.m_41784_().m_128461_("blood")).equals("player")) {
 				itemstack.m_41784_().m_128359_("blood1",
 						(entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
