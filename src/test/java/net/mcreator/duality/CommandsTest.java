@@ -1,6 +1,7 @@
 package net.mcreator.duality;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -14,6 +15,7 @@ class CommandsTest extends GameTestBase {
 		assertEquals("bard", vars().playerClass);
 		run("spawn minecraft:player Alex", "/setclass Alex neutral");
 		assertEquals("neutral", vars(entity(1)).playerClass);
+		assertFalse(has(run("/setclass Nobody bard"), "Player Class Changed"));
 		run("/bardfill 30", "/crusadersetmaxmana 120", "/dreadsetmaxmana 80");
 		assertEquals(30, vars().bardMana);
 		assertEquals(100, vars().MaxBardMana);

@@ -21,7 +21,7 @@ public class SetClassProcedure {
 				|| StringArgumentType.getString(arguments, "class").equals("neutral")) {
 			{
 				String _setval = StringArgumentType.getString(arguments, "class");
-				(new Object() {
+				Entity _target = new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "player");
@@ -30,7 +30,10 @@ public class SetClassProcedure {
 							return null;
 						}
 					}
-				}.getEntity()).getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				}.getEntity();
+				if (_target == null)
+					return;
+				_target.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerClass = _setval;
 					capability.syncPlayerVariables((new Object() {
 						public Entity getEntity() {
