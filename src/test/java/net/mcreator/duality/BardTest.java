@@ -40,6 +40,11 @@ class BardTest extends GameTestBase {
 		run("hold minecraft:air", "tick");
 		assertFalse(player().m_21023_(DualityModMobEffects.BARD_PERFORMING.get()));
 		assertTrue(has(run("/minigameplaysong nosuchsong"), "chat -Invalid Song-"));
+		Files.writeString(GAME_DIR.resolve("songmaker/empty.json"), "");
+		Files.createDirectories(GAME_DIR.resolve("songmaker/folder.json"));
+		out = run("/minigameplaysong empty", "/minigameplaysong folder");
+		assertEquals(2, out.stream().filter(line -> line.equals("chat -Invalid Song-")).count());
+		assertFalse(has(out, "bard_performing"));
 	}
 
 	@Test
@@ -84,6 +89,12 @@ class BardTest extends GameTestBase {
 		assertTrue(has(run("click 26"), "chat -Imported Song-"));
 		assertEquals("r$b$b", vars().music_color);
 		assertEquals("140.0$142.0$151.0", vars().music_xloc);
+		Files.writeString(GAME_DIR.resolve("songmaker/broken.json"), "{\"Color\": \"g\",");
+		out = run("type title broken", "click 26");
+		assertTrue(has(out, "chat -Invalid Import-") && !has(out, "chat -Imported Song-"));
+		assertEquals("r$b$b", vars().music_color);
+		Files.createDirectories(GAME_DIR.resolve("songmaker/folder.json"));
+		assertFalse(has(run("type title folder", "click 25"), "Song Exported"));
 		Files.copy(GAME_DIR.resolve("songmaker/tune.json"), GAME_DIR.resolve("outside.json"));
 		assertTrue(has(run("type title ../outside", "click 26"), "chat -Invalid Import-"));
 	}

@@ -2,6 +2,7 @@ package net.mcreator.duality.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
@@ -34,15 +35,15 @@ public class MinigamePlaySongProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("-Invalid Song-"), false);
 			} else {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
 						jsonstringbuilder.append(line);
 					}
-					bufferedReader.close();
 					json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					if (json == null || !json.has("TTS") || !json.has("Color") || !json.has("Note"))
+						throw new IOException("Not a song: " + file);
 					{
 						String _setval = json.get("TTS").getAsString();
 						entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -64,8 +65,11 @@ public class MinigamePlaySongProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonParseException e) {
 					e.printStackTrace();
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("-Invalid Song-"), false);
+					return;
 				}
 				read = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).songTTS.split("\\$");
 				if (read.length != 0) {

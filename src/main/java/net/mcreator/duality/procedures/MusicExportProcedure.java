@@ -94,12 +94,11 @@ public class MusicExportProcedure {
 			json.addProperty("Color", (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_color);
 			json.addProperty("TTS", (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).music_tts);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(file);
+			try (FileWriter fileWriter = new FileWriter(file)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(json));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return;
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§2[§9Song Exported §2] §9" + Minecraft.m_91087_().f_91069_.getAbsolutePath() + "/songmaker/"

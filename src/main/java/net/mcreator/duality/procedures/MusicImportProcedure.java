@@ -2,6 +2,7 @@ package net.mcreator.duality.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,17 +32,15 @@ public class MusicImportProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("-Invalid Import-"), false);
 			} else {
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("-Imported Song-"), false);
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
 						jsonstringbuilder.append(line);
 					}
-					bufferedReader.close();
 					json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					if (json == null || !json.has("Color") || !json.has("Note") || !json.has("TTS"))
+						throw new IOException("Not a song: " + file);
 					{
 						String _setval = json.get("Color").getAsString();
 						entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -63,8 +62,13 @@ public class MusicImportProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} catch (IOException e) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("-Imported Song-"), false);
+				} catch (IOException | JsonParseException e) {
 					e.printStackTrace();
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("-Invalid Import-"), false);
+					return;
 				}
 				XPosEncodeProcedure.execute(world, entity);
 			}
