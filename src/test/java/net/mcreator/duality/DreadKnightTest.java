@@ -106,5 +106,10 @@ class DreadKnightTest extends GameTestBase {
 		assertNull(rotters().get(0).m_5448_());
 		run("attack 4");
 		assertSame(entity(4), rotters().get(0).m_5448_());
+		rotters().get(0).m_6710_(null);
+		int near = spawn("minecraft:player"), far = spawn("minecraft:player");
+		entity(far).m_6034_(10.5, 64, 0.5);
+		run("tick 60");
+		assertSame(entity(near), rotters().get(0).m_5448_());
 	}
 }

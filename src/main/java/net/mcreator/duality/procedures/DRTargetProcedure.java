@@ -63,6 +63,7 @@ public class DRTargetProcedure {
 												}.get(world, allies[2])))))) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
+							break;
 						}
 					}
 				}
