@@ -46,7 +46,7 @@ class CombatTest extends GameTestBase {
 		kill("minecraft:zombie");
 		kill("minecraft:zombie");
 		assertEquals(2, vars().cr_ab_divineascensionstacks);
-		assertEquals(1.005, player().m_21051_(Attributes.f_22281_).m_22135_(), 1e-9);
+		assertEquals(1.01, player().m_21051_(Attributes.f_22281_).m_22135_(), 1e-9);
 		kill("minecraft:cow");
 		assertEquals(0, vars().cr_ab_divineascensionstacks);
 		vars().cr_ab_divineascensionstacks = 30;
@@ -66,6 +66,8 @@ class CombatTest extends GameTestBase {
 		assertEquals(20 - (1 + 0.2 + 1), living(2).m_21223_(), 1e-6);
 		assertTrue(living(2).m_21023_(MobEffects.f_19610_));
 		assertFalse(player().m_21023_(net.mcreator.duality.init.DualityModMobEffects.SHADOW_FORM.get()));
+		run("/effect give Dev duality:bardic_inspiration 10 1 false", "attack 1");
+		assertEquals(10 - 1.2 - 1.4, living(1).m_21223_(), 1e-6);
 	}
 
 	@Test

@@ -52,7 +52,7 @@ public class CrAbilityPDivineAscensionProcedure {
 					capability.cr_ab_divineascensionstacks = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
-				((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22100_(1 + currentStacks * 0.005);
+				((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22100_(1 + _setval * 0.005);
 			}
 		}
 	}

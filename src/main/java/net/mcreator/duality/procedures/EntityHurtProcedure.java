@@ -78,7 +78,7 @@ public class EntityHurtProcedure {
 			modifier = 1;
 			if ((damagesource.m_7639_() instanceof LivingEntity _livEnt20 ? _livEnt20.m_21023_(DualityModMobEffects.BARDIC_INSPIRATION.get()) : false)) {
 				modifier = modifier + (((damagesource.m_7639_() instanceof LivingEntity _livEnt
-						&& _livEnt.m_21023_(DualityModMobEffects.BARDIC_INSPIRATION.get())) ? (damagesource.m_7639_() instanceof LivingEntity _livEnt1 ? _livEnt1.m_21124_(DualityModMobEffects.BARDIC_INSPIRATION.get()).m_19564_() : -1) : 0) / 5 + 0.2);
+						&& _livEnt.m_21023_(DualityModMobEffects.BARDIC_INSPIRATION.get())) ? (damagesource.m_7639_() instanceof LivingEntity _livEnt1 ? _livEnt1.m_21124_(DualityModMobEffects.BARDIC_INSPIRATION.get()).m_19564_() : -1) : 0) / 5.0 + 0.2);
 			}
 			// Shadow form is consumed on hit; striking from behind adds a bonus and blinds the target
 			if ((damagesource.m_7639_() instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DualityModMobEffects.SHADOW_FORM.get()) : false)) {
