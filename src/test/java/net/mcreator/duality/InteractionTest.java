@@ -38,6 +38,10 @@ class InteractionTest extends GameTestBase {
 		((TamableAnimal) entity(2)).m_21828_(player());
 		run("interact 2");
 		assertEquals("Rex", vars().AllyName);
+		run("spawn minecraft:wolf R$x");
+		((TamableAnimal) entity(3)).m_21828_(player());
+		run("interact 3", "interact 2");
+		assertEquals("Rx", vars().AllyName);
 	}
 
 	@Test

@@ -42,7 +42,7 @@ public class EntityInteractedProcedure {
 			playerlist = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).AllyUUID;
 			namelist = (entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).AllyName;
 			newAlly = target.m_20149_();
-			newName = target.m_5446_().getString();
+			newName = target.m_5446_().getString().replace("$", "");
 			String[] allies = playerlist.split("\\$");
 			String[] names = namelist.split("\\$");
 			if ((entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DualityModVariables.PlayerVariables())).AllyUUID.contains(target.m_20149_())) {
@@ -85,7 +85,7 @@ public class EntityInteractedProcedure {
 					});
 				}
 				namelist = namelist + (namelist.equals("") ? "" : "$");
-				namelist = namelist + target.m_5446_().getString();
+				namelist = namelist + newName;
 				{
 					String _setval = namelist;
 					entity.getCapability(DualityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
