@@ -55,7 +55,7 @@ class AbilitiesTest extends GameTestBase {
 		vars().cr_zeal = 100;
 		vars().syncPlayerVariables(player());
 		List<String> out = run("key ability_2 press");
-		assertTrue(has(out, "sound duality:cr_holystrike"));
+		assertEquals(2, out.stream().filter(line -> line.startsWith("sound duality:cr_holystrike")).count());
 		assertEquals(50, vars().cr_zeal);
 		assertTrue(vars().cr_holystrike);
 		run("tick 10", "key ability_2 press");

@@ -25,13 +25,11 @@ public class CrAbilityAHolyStrike1Procedure {
 				capability.cr_holystrike = true;
 				capability.syncPlayerVariables(entity);
 			});
-			if (world.m_5776_()) {
-				if (world instanceof Level level) {
-					if (!level.m_5776_())
-						level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("duality:cr_holystrike")), SoundSource.PLAYERS, 0.6f, 1.2f);
-					else
-						level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("duality:cr_holystrike")), SoundSource.PLAYERS, 0.6f, 1.2f, false);
-				}
+			if (world instanceof Level level) {
+				if (!level.m_5776_())
+					level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("duality:cr_holystrike")), SoundSource.PLAYERS, 0.6f, 1.2f);
+				else
+					level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("duality:cr_holystrike")), SoundSource.PLAYERS, 0.6f, 1.2f, false);
 			}
 			entity.getPersistentData().m_128347_("holystrikeCooldown", world.m_8044_());
 		}
